@@ -104,11 +104,9 @@ public class Main extends JavaPlugin implements Listener{
 				p.sendMessage("§cThe player §4" + target.getName() + " §cis now frozen");
 				target.sendMessage("§cThe player §4" + p.getName() + " §chas frozen you");
 				target.getWorld().playSound(loc, Sound.BLOCK_GLASS_BREAK, 5, 5);
-				// Duration 99999 ticks is about 83 minutes at 20 ticks per second, so the effects
-				// run out while the player can still be in the list.
-				target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999, 500));
-				target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999, 500));
-				target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 99999, 500));
+				target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, Integer.MAX_VALUE, 500));
+				target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 500));
+				target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, Integer.MAX_VALUE, 500));
 				target.spawnParticle(Particle.FLAME, loc, 10);
 				target.sendTitle(Freeze, Freeze2);
 			}
