@@ -26,13 +26,13 @@ public class Main extends JavaPlugin implements Listener{
 	public void onEnable()
 	{
 		System.out.println("Freeze >> Enable");
-		// Without this registration onMoove never receives move events.
+		// Without this registration onMove never receives move events.
 		getServer().getPluginManager().registerEvents(this, this);
 		
 	}
 	
 	@EventHandler
-	public void onMoove(PlayerMoveEvent e){
+	public void onMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 		if(freeze.contains(p))
 		{
