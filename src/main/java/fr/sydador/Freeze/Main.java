@@ -54,11 +54,11 @@ public class Main extends JavaPlugin implements Listener{
 		Player p = (Player) sender;
 		Location loc = p.getLocation();
 		
-		String Freeze = new String("§7You have been frozen");
-		String Freeze2 = new String("§7By §c" + p.getName());
+		String Freeze = "§7You have been frozen";
+		String Freeze2 = "§7By §c" + p.getName();
 		
-		String UnFreeze = new String("§7You have been unfrozen");
-		String UnFreeze2 = new String("§7By §c" + p.getName());
+		String UnFreeze = "§7You have been unfrozen";
+		String UnFreeze2 = "§7By §c" + p.getName();
 		
 		if(cmd.getName().equalsIgnoreCase("freeze"))
 		{
