@@ -54,11 +54,11 @@ public class Main extends JavaPlugin implements Listener{
 		Player p = (Player) sender;
 		Location loc = p.getLocation();
 		
-		String Freeze = "§7You have been frozen";
-		String Freeze2 = "§7By §c" + p.getName();
+		String freezeTitle = "§7You have been frozen";
+		String freezeSubtitle = "§7By §c" + p.getName();
 		
-		String UnFreeze = "§7You have been unfrozen";
-		String UnFreeze2 = "§7By §c" + p.getName();
+		String unfreezeTitle = "§7You have been unfrozen";
+		String unfreezeSubtitle = "§7By §c" + p.getName();
 		
 		if(cmd.getName().equalsIgnoreCase("freeze"))
 		{
@@ -96,7 +96,7 @@ public class Main extends JavaPlugin implements Listener{
 				target.removePotionEffect(PotionEffectType.SLOW);
 				target.removePotionEffect(PotionEffectType.CONFUSION);
 				target.spawnParticle(Particle.FLAME, loc, 10);
-				target.sendTitle(UnFreeze, UnFreeze2);
+				target.sendTitle(unfreezeTitle, unfreezeSubtitle);
 			}
 			else
 			{
@@ -108,7 +108,7 @@ public class Main extends JavaPlugin implements Listener{
 				target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, 500));
 				target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, Integer.MAX_VALUE, 500));
 				target.spawnParticle(Particle.FLAME, loc, 10);
-				target.sendTitle(Freeze, Freeze2);
+				target.sendTitle(freezeTitle, freezeSubtitle);
 			}
 		}
 		
