@@ -1,7 +1,6 @@
 // Stand-in for a Minecraft server, its plugin manager and world: runs the plugin of plugin.yml.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
@@ -37,11 +36,11 @@ public class Server {
 				PlayerMoveEvent move = new PlayerMoveEvent(player, player.location);
 				player.location = new Location(words[2]);
 				for (Listener listener : listeners)
-					for (Method method : listener.getClass().getMethods())
-						if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == PlayerMoveEvent.class) method.invoke(listener, move);
+					for (java.lang.reflect.Method method : listener.getClass().getMethods())
+						if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, move);
 				System.out.println(words[0] + " at " + player.location);
 			}
-			else plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+			else if (!plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("/" + words[1]);
 		}
 	}
 

@@ -85,6 +85,7 @@ public class Main extends JavaPlugin implements Listener{
 				p.sendMessage("§cThis player is not online");
 				return true;
 			}
+			loc = target.getLocation();
 			// The command toggles: naming an already frozen player unfreezes them.
 			if(freeze.contains(target))
 			{
@@ -112,7 +113,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	public void onDisable()

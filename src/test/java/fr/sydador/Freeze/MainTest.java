@@ -17,6 +17,7 @@ public class MainTest {
 		assertEquals("1", bob.getLocation().toString());
 		server.handle("Op freeze Bob", "Bob move 3");
 		assertEquals("3", bob.getLocation().toString());
+		assertEquals(2, server.players.get("op").messages.size());
 	}
 
 	@Test
